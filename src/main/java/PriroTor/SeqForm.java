@@ -35,11 +35,67 @@ public class SeqForm extends JFrame {
         primers.add(new JLabel("Right primer"));
         primers.add(RightPrimer);
         primers.add(Analyze);
+        Analyze.addActionListener(e -> analyze());
         JPanel bottom=new JPanel(new BorderLayout());
         bottom.add(primers, BorderLayout.NORTH);
         bottom.add(resultsPane, BorderLayout.CENTER);
         add(seqPane, BorderLayout.CENTER);
         add(bottom, BorderLayout.SOUTH);
         setSize(900, 600);
+    }
+
+    /**
+     * The pasted sequence without FASTA header lines and whitespace, upper-cased.
+     */
+    String readSeq() {
+        StringBuilder sb=new StringBuilder();
+        for (String line : seqText.getText().split("\n")) {
+            if (!line.startsWith(">")) {
+                sb.append(line);
+            }
+        }
+        return clean(sb.toString());
+    }
+
+    /**
+     * Drops all whitespace and upper-cases the rest.
+     */
+    static String clean(String text) {
+        return text.replaceAll("\\s", "").toUpperCase();
+    }
+
+    /**
+     * A and T, C and G swap; any other letter stays as it is.
+     */
+    static String reverseComplement(String s) {
+        StringBuilder sb=new StringBuilder();
+        for (int i=s.length()-1; i>=0; i--) {
+            char c=s.charAt(i);
+            int k="ATCG".indexOf(c);
+            sb.append(k<0 ? c : "TAGC".charAt(k));
+        }
+        return sb.toString();
+    }
+
+    void analyze() {
+        String s=readSeq();
+        if (s.isEmpty()) {
+            results.setText("Paste a DNA sequence first.");
+            return;
+        }
+        String rc=reverseComplement(s);
+        StringBuilder out=new StringBuilder();
+        for (Gene g : new GenesOthers().getReplicons()) {
+            if (s.contains(g.seq)) {
+                out.append(g.Name+"\t+\n");
+            }
+            if (rc.contains(g.seq)) {
+                out.append(g.Name+"\t-\n");
+            }
+        }
+        if (out.length()==0) {
+            out.append("No replicons found.\n");
+        }
+        results.setText(out.toString());
     }
 }
