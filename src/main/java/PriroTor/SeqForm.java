@@ -96,6 +96,37 @@ public class SeqForm extends JFrame {
         if (out.length()==0) {
             out.append("No replicons found.\n");
         }
+        String left=clean(LeftPrimer.getText());
+        String right=clean(RightPrimer.getText());
+        if (!left.isEmpty() && !right.isEmpty()) {
+            out.append(pcr(new PrimersPair("PCR "+left+" / "+right, left, right), s, rc));
+        }
         results.setText(out.toString());
+    }
+
+    /**
+     * Each site of LeftPrimer followed, within MaxAmplicon bases, by a site of the reverse
+     * complement of RightPrimer is one product; both strands are searched.
+     */
+    String pcr(PrimersPair pair, String s, String rc) {
+        StringBuilder out=new StringBuilder(pair.Caption+"\n");
+        String right=reverseComplement(pair.RightPrimer);
+        int found=0;
+        for (String t : new String[] {s, rc}) {
+            for (int i=t.indexOf(pair.LeftPrimer); i>=0; i=t.indexOf(pair.LeftPrimer, i+1)) {
+                for (int j=t.indexOf(right, i+1); j>=0; j=t.indexOf(right, j+1)) {
+                    int length=j+right.length()-i;
+                    if (length>pair.MaxAmplicon) {
+                        break;
+                    }
+                    out.append("product "+length+" bp\n");
+                    found++;
+                }
+            }
+        }
+        if (found==0) {
+            out.append("no product\n");
+        }
+        return out.toString();
     }
 }

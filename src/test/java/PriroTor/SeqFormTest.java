@@ -49,4 +49,18 @@ public class SeqFormTest {
         assertEquals(colRNAI.Name+"\t-\nCol440I\t+\n", analyze(seq, "", " "));
         assertEquals("Paste a DNA sequence first.", analyze(">only a header\n  \n", "ACGT", "ACGT"));
     }
+
+    @Test
+    public void pcrGivesTheProductWithinMaxAmplicon() {
+        String left="GGATCCAAGCTTGC";
+        String right="CTCGAGTTAACCGG";
+        String template="TTTT"+left+"A".repeat(100)+revComp(right)+"TTTT";
+        String expected="No replicons found.\nPCR "+left+" / "+right+"\nproduct 128 bp\n";
+        assertEquals(expected, analyze(template, "ggatcc aagcttgc", right));
+        assertEquals(expected, analyze(revComp(template), left, right));
+        String longest=analyze(left+"A".repeat(2472)+revComp(right), left, right);
+        assertTrue(longest.endsWith("\nproduct 2500 bp\n"));
+        String tooFar=analyze(left+"A".repeat(2473)+revComp(right), left, right);
+        assertTrue(tooFar.endsWith("\nno product\n"));
+    }
 }
