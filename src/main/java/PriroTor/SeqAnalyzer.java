@@ -8,8 +8,8 @@ public class SeqAnalyzer {
         if (args.length>0) {
             // This form is built but never made visible, so with an argument only prefix_name is
             // set.
-            SeqForm seq=new SeqForm();
-            seq.prefix_name=args[0];
+            SeqForm frm=new SeqForm();
+            frm.prefix_name=args[0];
         } else {
             SeqForm frm = new SeqForm();
             frm.setVisible(true);
